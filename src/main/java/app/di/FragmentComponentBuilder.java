@@ -1,0 +1,23 @@
+package app.di;
+
+import androidx.fragment.app.Fragment;
+
+import builder.FragmentBuilder;
+
+/**
+ * Carries the singleton, retained and activity components down to fragment level. The fragment
+ * starts null, and the marker is ignored.
+ */
+public final class FragmentComponentBuilder implements FragmentBuilder {
+  public final ActivityComponent activity;
+  public final ApplicationComponent activityRetained;
+  public Fragment fragment;
+  public final SingletonComponent singleton;
+
+  public FragmentComponentBuilder(SingletonComponent singleton, ApplicationComponent activityRetained,
+      ActivityComponent activity, ComponentMarker marker) {
+    this.singleton = singleton;
+    this.activityRetained = activityRetained;
+    this.activity = activity;
+  }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import checks.NullChecks;
+
+/**
+ * Bound to one fragment. It reapplies the decor-view flags each time system UI visibility changes.
+ */
+public final class HideStatusBarListener implements View.OnSystemUiVisibilityChangeListener {
+    public final Fragment fragment;
+
+    @Override
+    public final void onSystemUiVisibilityChange(int visibility) {
+        Fragment fragment = this.fragment;
+        NullChecks.checkNotNullParameter(fragment, "$this_hideStatusBar");
+        // Acts only while fragment.F() is true. Otherwise c0() is never called.
+        if (fragment.F()) {
+            // Hide the status and navigation bars again once they reappear
+            fragment.c0().getWindow().getDecorView().setSystemUiVisibility(5894);
+        }
+    }
+
+    public HideStatusBarListener(Fragment fragment) {
+        this.fragment = fragment;
+    }
+}
