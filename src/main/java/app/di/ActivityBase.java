@@ -2,11 +2,12 @@ package app.di;
 
 import common.MainActivityInjector;
 import component.GeneratedComponent;
-import support.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Joins the interfaces ActivityComponent must implement. It adds no members.
  */
-public abstract class ActivityBase implements MainActivityInjector, ViewModelFactories.ActivityEntryPoint,
-        dagger.hilt.android.internal.managers.f_2.a_2, GeneratedComponent {
+public abstract class ActivityBase implements MainActivityInjector, DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, dagger.hilt.android.components.ActivityComponent {
 }

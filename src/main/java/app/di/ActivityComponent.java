@@ -4,7 +4,8 @@ import android.app.Activity;
 
 import com.example.cityguard22.MainActivity;
 
-import support.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,7 +28,7 @@ public final class ActivityComponent extends ActivityBase {
   }
 
   @Override
-  public ViewModelFactories.Factory createViewModelFactory() {
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // Capacity 11 matches the names added below. The names must stay identical to the keys in
     // ViewModelComponent.getViewModelProviders.
     List<String> arrayList = new ArrayList<>(11);
@@ -48,7 +49,7 @@ public final class ActivityComponent extends ActivityBase {
         : arrayList.size() == 1 ? Collections.singleton(arrayList.get(0))
         : Collections.unmodifiableSet(new HashSet<>(arrayList));
     ViewModelComponentBuilder builder = new ViewModelComponentBuilder(this.singleton, this.activityRetained, null);
-    return new ViewModelFactories.Factory(set, builder);
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(set, builder);
   }
 
   @Override
@@ -59,7 +60,7 @@ public final class ActivityComponent extends ActivityBase {
   }
 
   @Override
-  public builder.FragmentBuilder c() {
+  public builder.FragmentBuilder fragmentComponentBuilder() {
     // Each call returns a new fragment builder that shares this activity component.
     return new FragmentComponentBuilder(this.singleton, this.activityRetained, this.self, null);
   }

@@ -17,4 +17,15 @@ public final class ActivityComponentBuilder implements ActivityBuilder {
     this.singleton = singleton;
     this.activityRetained = activityRetained;
   }
+
+  @Override
+  public ActivityComponentBuilder activity(Activity activity) {
+    this.activity = activity;
+    return this;
+  }
+
+  @Override
+  public ActivityComponent build() {
+    return new ActivityComponent(singleton, activityRetained, activity);
+  }
 }

@@ -14,8 +14,8 @@ import com.example.cityguard22.settings.SettingsFragment;
 import com.example.cityguard22.timer.TimerFragment;
 
 import common.BaseDialogFragment;
-import common.ConfirmDialogFragment;
-import support.ViewModelFactories;
+import dialogs.ConfirmDialogFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment-level injector. Every inject method is empty, so fragments receive nothing here except
@@ -94,8 +94,8 @@ public final class ActivityInjector extends ActivityInjectorBase {
     }
 
     @Override
-    public ViewModelFactories.Factory getViewModelFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Builds a new factory on every call. A caller that wants to reuse one must keep it.
-        return this.activity.createViewModelFactory();
+        return this.activity.getHiltInternalFactoryFactory();
     }
 }

@@ -12,12 +12,12 @@ import login.LoginFragmentInjector;
 import messages.MessagesFragmentInjector;
 import more.MoreFragmentInjector;
 import settings.SettingsFragmentInjector;
-import support.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import timer.TimerFragmentInjector;
 
 /**
  * One injector interface per fragment type. A new injected fragment needs an interface here and a
  * matching method in ActivityInjector.
  */
-public abstract class ActivityInjectorBase implements BaseDialogFragmentInjector, ConfirmDialogFragmentInjector, DeviceFragmentInjector, EnterPasswordFragmentInjector, UpdateDeviceFragmentInjector, ChangeNumberFragmentInjector, HomeFragmentInjector, LoginFragmentInjector, MessagesFragmentInjector, MoreFragmentInjector, SettingsFragmentInjector, TimerFragmentInjector, ViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+public abstract class ActivityInjectorBase implements BaseDialogFragmentInjector, ConfirmDialogFragmentInjector, DeviceFragmentInjector, EnterPasswordFragmentInjector, UpdateDeviceFragmentInjector, ChangeNumberFragmentInjector, HomeFragmentInjector, LoginFragmentInjector, MessagesFragmentInjector, MoreFragmentInjector, SettingsFragmentInjector, TimerFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, dagger.hilt.android.components.FragmentComponent {
 }

@@ -1,17 +1,17 @@
 package app.di;
 
 import builder.ActivityBuilder;
-import inject.Provider;
-import lifecycle.RetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import javax.inject.Provider;
 import scoped.ScopedProvider;
-import support.DefaultRetainedLifecycle;
 
 /**
  * Parent of the activity components built by a(). It owns the single retained-lifecycle provider
  * returned through b().
  */
 public final class ApplicationComponent extends ApplicationBase {
-  public Provider<RetainedLifecycle> activityRetainedProvider;
+  public Provider<ActivityRetainedLifecycle> activityRetainedProvider;
   public final ApplicationComponent self = this;
   public final SingletonComponent singleton;
 
@@ -26,12 +26,12 @@ public final class ApplicationComponent extends ApplicationBase {
   }
 
   @Override
-  public ActivityBuilder a() {
+  public ActivityBuilder activityComponentBuilder() {
     return new ActivityComponentBuilder(singleton, self, null);
   }
 
   @Override
-  public RetainedLifecycle b() {
+  public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
     return activityRetainedProvider.get();
   }
 
@@ -43,7 +43,7 @@ public final class ApplicationComponent extends ApplicationBase {
     @Override
     public T get() {
       // Unchecked cast, so callers must use T = RetainedLifecycle or a supertype of it.
-      return (T) new DefaultRetainedLifecycle();
+      return (T) new RetainedLifecycleImpl();
     }
   }
 }

@@ -4,12 +4,13 @@ import android.app.Application;
 
 import com.example.cityguard22.utils.G;
 
+import appcontext.ContextModule;
 import component.GeneratedComponentManager;
-import dagger.hilt.android.internal.managers.d_2;
-import dagger.hilt.android.internal.managers.e_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 public abstract class BaseApplication extends Application implements GeneratedComponentManager {
-    public final d_2 componentManager;
+    public final ApplicationComponentManager componentManager;
     /**
      * Prevents a second injection if onCreate runs again on the same instance.
      */
@@ -17,13 +18,17 @@ public abstract class BaseApplication extends Application implements GeneratedCo
 
     public BaseApplication() {
         this.injected = false;
-        componentManager = new d_2(new e_2() {
+        componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+            @Override
+            public Object get() {
+                return new SingletonComponent(new ContextModule(BaseApplication.this), null);
+            }
         });
     }
 
     @Override
     public final Object generatedComponent() {
-        return this.componentManager.l();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -20,4 +20,15 @@ public final class FragmentComponentBuilder implements FragmentBuilder {
     this.activityRetained = activityRetained;
     this.activity = activity;
   }
+
+  @Override
+  public FragmentComponentBuilder fragment(Fragment fragment) {
+    this.fragment = fragment;
+    return this;
+  }
+
+  @Override
+  public ActivityInjector build() {
+    return new ActivityInjector(singleton, activityRetained, activity, fragment);
+  }
 }

@@ -17,9 +17,9 @@ public final class HideStatusBarListener implements View.OnSystemUiVisibilityCha
         Fragment fragment = this.fragment;
         NullChecks.checkNotNullParameter(fragment, "$this_hideStatusBar");
         // Acts only while fragment.F() is true. Otherwise c0() is never called.
-        if (fragment.F()) {
+        if (fragment.isAdded()) {
             // Hide the status and navigation bars again once they reappear
-            fragment.c0().getWindow().getDecorView().setSystemUiVisibility(5894);
+            fragment.requireActivity().getWindow().getDecorView().setSystemUiVisibility(5894);
         }
     }
 

@@ -3,17 +3,17 @@ package app.di;
 import android.content.SharedPreferences;
 
 public final class PreferencesStore {
-    public final SharedPreferences prefs;
+    public final SharedPreferences sharedPreferences;
 
     public PreferencesStore(SharedPreferences prefs) {
 
-        this.prefs = prefs;
+        this.sharedPreferences = prefs;
     }
 
     public final void putString(String key, String value) {
 
         // apply updates memory at once, but the disk write may finish later.
-        this.prefs.edit().putString(key, value).apply();
+        this.sharedPreferences.edit().putString(key, value).apply();
     }
 
 }

@@ -1,6 +1,10 @@
 package app.di;
 
+import android.app.Service;
+
 import builder.ServiceBuilder;
+import component.GeneratedComponent;
+import dagger.hilt.android.components.ServiceComponent;
 
 /**
  * Keeps only the singleton component. The marker argument is ignored.
@@ -10,5 +14,19 @@ public final class ServiceComponentBuilder implements ServiceBuilder {
 
   public ServiceComponentBuilder(SingletonComponent singleton, ComponentMarker marker) {
     this.singleton = singleton;
+  }
+
+  @Override
+  public ServiceComponentBuilder service(Service service) {
+    return this;
+  }
+
+  /** The app has no service, so its component injects nothing. */
+  @Override
+  public ServiceComponent build() {
+    return new ServiceComponentImpl();
+  }
+
+  private static final class ServiceComponentImpl implements ServiceComponent, GeneratedComponent {
   }
 }

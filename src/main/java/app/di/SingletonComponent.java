@@ -9,6 +9,10 @@ import com.example.cityguard22.SmsReceiver;
 import com.example.cityguard22.db.AppDatabase;
 import com.example.cityguard22.utils.G;
 
+import androidx.room.Room;
+
+import app.device.ui.DeviceStore;
+import app.device.ui.StatusDao;
 import appcontext.ContextModule;
 import builder.ServiceBuilder;
 import callback.ConfigDaoCallback;
@@ -16,11 +20,9 @@ import checks.NullChecks;
 import common.AlarmHandler;
 import common.AppRepository;
 import common.ContextFactory;
-import database.Databases;
-import db.ConfigDao;
-import device.DeviceDao;
-import device.StatusDao;
-import inject.Provider;
+import configs.ConfigDao;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import javax.inject.Provider;
 import modules.MapFactory;
 import scoped.ScopedProvider;
 
@@ -37,7 +39,7 @@ public final class SingletonComponent extends SingletonBase {
     public final ContextModule appModule;
     public Provider<AlarmHandler> helperProvider;
     public Provider<PreferencesStore> prefsStoreProvider;
-    public Provider<DeviceDao> deviceDaoProvider;
+    public Provider<DeviceStore> deviceDaoProvider;
     public Provider<SmsReceiver> smsReceiverProvider;
     public final SingletonComponent self = this;
     public Provider<AppDatabase> databaseProvider;
@@ -95,12 +97,17 @@ public final class SingletonComponent extends SingletonBase {
     }
 
     @Override
-    public ServiceBuilder e() {
+    public ServiceBuilder serviceComponentBuilder() {
         return new ServiceComponentBuilder(this.self, null);
     }
 
     @Override
-    public Set<Boolean> getFlags() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return () -> new ApplicationComponent(this.self, null);
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
         // Contributes no flags, so the set is always empty.
         return Collections.emptySet();
     }
@@ -146,15 +153,14 @@ public final class SingletonComponent extends SingletonBase {
                     NullChecks.checkNotNullParameter(context2, "context");
                     NullChecks.checkNotNullParameter(configDao, "configDao");
                     // Stored data is tied to the name "city_guard_db".
-                    androidx.room.a_2.a_3 builder = Databases.builder(context2, AppDatabase.class, "city_guard_db");
-                    builder.l = false;
-                    builder.m = true;
+                    androidx.room.RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context2, AppDatabase.class, "city_guard_db");
+                    builder.fallbackToDestructiveMigration();
                     // The callback holds the provider, so ConfigDao is not resolved until the
                     // callback asks for it.
                     ConfigDaoCallback configDaoCallback = new ConfigDaoCallback(configDao);
                     NullChecks.checkNotNullParameter(configDaoCallback, "callback");
-                    builder.d.add(configDaoCallback);
-                    return (T) builder.b();
+                    builder.addCallback(configDaoCallback);
+                    return (T) builder.build();
                 }
                 case 5: {
                     AppDatabase appDatabase = this.singletonComponent.databaseProvider.get();

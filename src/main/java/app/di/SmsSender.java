@@ -27,7 +27,7 @@ public final class SmsSender {
                 G.waitToast = null;
             }
             Toast makeText = Toast.makeText(companion.getContext(),
-                    androidx.activity.f_2.a("\u0628\u0631\u0627\u06cc \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u062f\u0633\u062a\u06af\u0627\u0647 ")
+                    new StringBuilder("\u0628\u0631\u0627\u06cc \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u062f\u0633\u062a\u06af\u0627\u0647 ")
                     .append(50 - G.waitSeconds)
                     .append(" \u062b\u0627\u0646\u06cc\u0647 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f.").toString(), 0);
             G.waitToast = makeText;

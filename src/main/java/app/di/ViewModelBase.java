@@ -1,10 +1,11 @@
 package app.di;
 
 import component.GeneratedComponent;
-import support.ViewModelProviderFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Lets ViewModelComponent expose its providers map through the entry-point interface.
  */
-public abstract class ViewModelBase implements ViewModelProviderFactory.ProvidersEntryPoint, GeneratedComponent {
+public abstract class ViewModelBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent,
+        dagger.hilt.android.components.ViewModelComponent {
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.example.cityguard22.MainViewModel;
 import com.example.cityguard22.device.DevicePassDialogViewModel;
@@ -15,8 +15,8 @@ import com.example.cityguard22.more.MoreViewModel;
 import com.example.cityguard22.settings.SettingsViewModel;
 import com.example.cityguard22.timer.TimerViewModel;
 
-import inject.Provider;
-import lifecycle.ViewModelLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import javax.inject.Provider;
 import modules.AppContextFactory;
 
 import java.util.Collections;
@@ -46,7 +46,7 @@ public final class ViewModelComponent extends ViewModelBase {
    * The state handle and lifecycle arguments are ignored, so no view model here receives them.
    */
   public ViewModelComponent(SingletonComponent singleton, ApplicationComponent activityRetained,
-      c0_2 stateHandleParam, ViewModelLifecycle lifecycleParam, ComponentMarker marker) {
+      SavedStateHandle stateHandleParam, ViewModelLifecycle lifecycleParam, ComponentMarker marker) {
     this.singleton = singleton;
     this.activityRetained = activityRetained;
     // Ids 0-10 follow the key order in getViewModelProviders and must match the branches in
@@ -65,7 +65,7 @@ public final class ViewModelComponent extends ViewModelBase {
   }
 
   @Override
-  public Map<String, Provider<ViewModel>> getViewModelProviders() {
+  public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
     // Sized for the eleven entries added below.
     androidx.lifecycle.u_2 providers = new androidx.lifecycle.u_2(11);
     ((Map) providers.a).put("com.example.cityguard22.home.ChangeNumberViewModel", changeNumberViewModelProvider);

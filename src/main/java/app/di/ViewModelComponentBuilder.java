@@ -1,9 +1,9 @@
 package app.di;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import builder.ViewModelBuilder;
-import lifecycle.ViewModelLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 
 /**
  * Holds the parents for a view-model component. stateHandle and viewModelLifecycle start null, and
@@ -12,11 +12,28 @@ import lifecycle.ViewModelLifecycle;
 public final class ViewModelComponentBuilder implements ViewModelBuilder {
   public final ApplicationComponent activityRetained;
   public final SingletonComponent singleton;
-  public c0_2 stateHandle;
+  public SavedStateHandle stateHandle;
   public ViewModelLifecycle viewModelLifecycle;
 
   public ViewModelComponentBuilder(SingletonComponent singleton, ApplicationComponent activityRetained, ComponentMarker marker) {
     this.singleton = singleton;
     this.activityRetained = activityRetained;
+  }
+
+  @Override
+  public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+    this.stateHandle = handle;
+    return this;
+  }
+
+  @Override
+  public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+    this.viewModelLifecycle = viewModelLifecycle;
+    return this;
+  }
+
+  @Override
+  public ViewModelComponent build() {
+    return new ViewModelComponent(singleton, activityRetained, stateHandle, viewModelLifecycle, null);
   }
 }

@@ -13,7 +13,7 @@ suspend fun addEditDevice(device: Device, viewModel: UpdateDeviceViewModel) {
 
         // Missing required fields report an error before LOADING is emitted.
         if (device.name.isEmpty() || device.simNumber.isEmpty()) {
-            viewModel.result.h(
+            viewModel.result.postValue(
                 Resource(
                     LoadState.ERROR, null,
 
@@ -23,7 +23,7 @@ suspend fun addEditDevice(device: Device, viewModel: UpdateDeviceViewModel) {
             return
         }
 
-        viewModel.result.h(Resource(LoadState.LOADING, null, null))
+        viewModel.result.postValue(Resource(LoadState.LOADING, null, null))
         // Decided before insert, since the id is overwritten below.
         viewModel.isEdit = device.id != null
         val id = viewModel.deviceDao.insert(device)
@@ -33,13 +33,13 @@ suspend fun addEditDevice(device: Device, viewModel: UpdateDeviceViewModel) {
 
         // Only new devices get an initial Status row.
         if (!viewModel.isEdit) {
-            viewModel.statusDao.insert(Status(deviceId = device.id))
+            viewModel.statusDao.insertStatus(Status(id = device.id))
         }
 
-        viewModel.result.h(Resource(LoadState.SUCCESS, id, null))
+        viewModel.result.postValue(Resource(LoadState.SUCCESS, id, null))
     } catch (e: Exception) {
         // Any exception becomes an ERROR carrying its message.
-        viewModel.result.h(Resource(LoadState.ERROR, null, e.message))
+        viewModel.result.postValue(Resource(LoadState.ERROR, null, e.message))
     }
 
 }

@@ -28,5 +28,5 @@ suspend fun loadSimList(viewModel: UpdateDeviceViewModel) {
         // Below API 22, a single entry with subscription id 0 is offered.
         simList.add(PhoneSim(1, "سیمکارت 1", 0))
     }
-    viewModel.sims.h(simList)
+    viewModel.sims.postValue(simList)
 }

@@ -3,21 +3,21 @@ package app.device.ui;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.RoomDatabase;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.example.cityguard22.device.ActiveType;
 import com.example.cityguard22.device.Status;
 
 import converter.ActiveTypeConverter;
 
-import d1.f_2;
 import d1.j_2;
-import d1.t_2;
 import d1.x_2;
 
-import m4.k_2;
-
-import p4.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.Callable;
 
@@ -28,7 +28,7 @@ import java.util.concurrent.Callable;
 public final class StatusDaoImpl implements StatusDao {
     public final ActiveTypeConverter __activeTypeConverter = new ActiveTypeConverter(1);
 
-    public final RoomDatabase __db;
+    public final androidx.room.a_2 __db;
 
     public final j_2<Status> __insertionAdapterOfStatus;
 
@@ -52,7 +52,7 @@ public final class StatusDaoImpl implements StatusDao {
 
     public final x_2 __preparedStmtOfTypeZeroUpdate;
 
-    public StatusDaoImpl(final RoomDatabase __db) {
+    public StatusDaoImpl(final androidx.room.a_2 __db) {
         this.__db = __db;
         // Parameters 1 to 5 follow the column list of the INSERT in b(). Changing the order in one
         // place without the other puts values in the wrong columns.
@@ -169,10 +169,10 @@ public final class StatusDaoImpl implements StatusDao {
      * normally.
      */
     @Override
-    public Object deleteStatus(final Long id, final d_2<? super k_2> continuation) {
-        return f_2.b(__db, true, new Callable<k_2>() {
+    public Object deleteStatus(final Long id, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public k_2 call() throws Exception {
+            public Unit call() throws Exception {
                 final h1.f_2 _stmt = StatusDaoImpl.this.__preparedStmtOfDeleteStatus.a();
                 if (id == null) {
                     _stmt.C(1);
@@ -186,7 +186,7 @@ public final class StatusDaoImpl implements StatusDao {
                     // in finally run on every path.
                     _stmt.r();
                     StatusDaoImpl.this.__db.q();
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     StatusDaoImpl.this.__db.m();
                     StatusDaoImpl.this.__preparedStmtOfDeleteStatus.c(_stmt);
@@ -196,8 +196,8 @@ public final class StatusDaoImpl implements StatusDao {
     }
 
     @Override
-    public Object insertStatus(final Status status, final d_2<? super Long> continuation) {
-        return f_2.b(__db, true, new Callable<Long>() {
+    public Object insertStatus(final Status status, final Continuation<? super Long> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 StatusDaoImpl.this.__db.a();
@@ -227,24 +227,24 @@ public final class StatusDaoImpl implements StatusDao {
     @Override
     public LiveData<Status> observeStatus(Long id) {
         // The id is bound once, outside the callable, so every run of call() reads the same id.
-        final t_2 statement = t_2.c("SELECT * FROM status WHERE id=?", 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM status WHERE id=?", 1);
         if (id == null) {
-            statement.C(1);
+            statement.bindNull(1);
         } else {
-            statement.m(1, id.longValue());
+            statement.bindLong(1, id.longValue());
         }
-        return this.__db.e.b(new String[]{"status"}, false, new Callable<Status>() {
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"status"}, false, new Callable<Status>() {
             @Override
             public Status call() throws Exception {
-                final Cursor cursor = androidx.activity.m_2.j(StatusDaoImpl.this.__db, statement, false, null);
+                final Cursor cursor = DBUtil.query(StatusDaoImpl.this.__db, statement, false, null);
                 try {
                     // Column indexes are looked up by name, so they do not depend on the column
                     // order of SELECT *.
-                    final int idIndex = androidx.activity.l_2.f(cursor, "id");
-                    final int typeIndex = androidx.activity.l_2.f(cursor, "type");
-                    final int lightIndex = androidx.activity.l_2.f(cursor, "light");
-                    final int reportIndex = androidx.activity.l_2.f(cursor, "report");
-                    final int powerIndex = androidx.activity.l_2.f(cursor, "power");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    final int lightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "light");
+                    final int reportIndex = CursorUtil.getColumnIndexOrThrow(cursor, "report");
+                    final int powerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "power");
                     Status result = null;
                     // Only the first row is read. When no row matches, the value produced is null.
                     if (cursor.moveToFirst()) {
@@ -274,7 +274,7 @@ public final class StatusDaoImpl implements StatusDao {
             // from finalize(), never inside call().
             @Override
             public void finalize() {
-                statement.f();
+                statement.release();
             }
         });
     }
@@ -283,10 +283,10 @@ public final class StatusDaoImpl implements StatusDao {
      * Sets light=0 for this id. An id with no row changes nothing and raises no error.
      */
     @Override
-    public Object setLightOff(final Long id, final d_2<? super k_2> continuation) {
-        return f_2.b(__db, true, new Callable<k_2>() {
+    public Object setLightOff(final Long id, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public k_2 call() throws Exception {
+            public Unit call() throws Exception {
                 final h1.f_2 _stmt = StatusDaoImpl.this.__preparedStmtOfLightOffUpdate.a();
                 if (id == null) {
                     _stmt.C(1);
@@ -298,7 +298,7 @@ public final class StatusDaoImpl implements StatusDao {
                 try {
                     _stmt.r();
                     StatusDaoImpl.this.__db.q();
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     StatusDaoImpl.this.__db.m();
                     StatusDaoImpl.this.__preparedStmtOfLightOffUpdate.c(_stmt);
@@ -311,10 +311,10 @@ public final class StatusDaoImpl implements StatusDao {
      * Sets light=1 for this id. An id with no row changes nothing.
      */
     @Override
-    public Object setLightOn(final Long id, final d_2<? super k_2> continuation) {
-        return f_2.b(__db, true, new Callable<k_2>() {
+    public Object setLightOn(final Long id, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public k_2 call() throws Exception {
+            public Unit call() throws Exception {
                 final h1.f_2 _stmt = StatusDaoImpl.this.__preparedStmtOfLightOnUpdate.a();
                 if (id == null) {
                     _stmt.C(1);
@@ -326,7 +326,7 @@ public final class StatusDaoImpl implements StatusDao {
                 try {
                     _stmt.r();
                     StatusDaoImpl.this.__db.q();
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     StatusDaoImpl.this.__db.m();
                     StatusDaoImpl.this.__preparedStmtOfLightOnUpdate.c(_stmt);
@@ -339,10 +339,10 @@ public final class StatusDaoImpl implements StatusDao {
      * Sets power=0 for this id. An id with no row changes nothing.
      */
     @Override
-    public Object setPowerOff(final Long id, final d_2<? super k_2> continuation) {
-        return f_2.b(__db, true, new Callable<k_2>() {
+    public Object setPowerOff(final Long id, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public k_2 call() throws Exception {
+            public Unit call() throws Exception {
                 final h1.f_2 _stmt = StatusDaoImpl.this.__preparedStmtOfPowerOffUpdate.a();
                 if (id == null) {
                     _stmt.C(1);
@@ -354,7 +354,7 @@ public final class StatusDaoImpl implements StatusDao {
                 try {
                     _stmt.r();
                     StatusDaoImpl.this.__db.q();
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     StatusDaoImpl.this.__db.m();
                     StatusDaoImpl.this.__preparedStmtOfPowerOffUpdate.c(_stmt);
@@ -367,10 +367,10 @@ public final class StatusDaoImpl implements StatusDao {
      * Sets power=1 for this id. An id with no row changes nothing.
      */
     @Override
-    public Object setPowerOn(final Long id, final d_2<? super k_2> continuation) {
-        return f_2.b(__db, true, new Callable<k_2>() {
+    public Object setPowerOn(final Long id, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public k_2 call() throws Exception {
+            public Unit call() throws Exception {
                 final h1.f_2 _stmt = StatusDaoImpl.this.__preparedStmtOfPowerOnUpdate.a();
                 if (id == null) {
                     _stmt.C(1);
@@ -382,7 +382,7 @@ public final class StatusDaoImpl implements StatusDao {
                 try {
                     _stmt.r();
                     StatusDaoImpl.this.__db.q();
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     StatusDaoImpl.this.__db.m();
                     StatusDaoImpl.this.__preparedStmtOfPowerOnUpdate.c(_stmt);
@@ -395,10 +395,10 @@ public final class StatusDaoImpl implements StatusDao {
      * Sets report=0 for this id. An id with no row changes nothing.
      */
     @Override
-    public Object setReportOff(final Long id, final d_2<? super k_2> continuation) {
-        return f_2.b(__db, true, new Callable<k_2>() {
+    public Object setReportOff(final Long id, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public k_2 call() throws Exception {
+            public Unit call() throws Exception {
                 final h1.f_2 _stmt = StatusDaoImpl.this.__preparedStmtOfReportOffUpdate.a();
                 if (id == null) {
                     _stmt.C(1);
@@ -410,7 +410,7 @@ public final class StatusDaoImpl implements StatusDao {
                 try {
                     _stmt.r();
                     StatusDaoImpl.this.__db.q();
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     StatusDaoImpl.this.__db.m();
                     StatusDaoImpl.this.__preparedStmtOfReportOffUpdate.c(_stmt);
@@ -423,10 +423,10 @@ public final class StatusDaoImpl implements StatusDao {
      * Sets report=1 for this id. An id with no row changes nothing.
      */
     @Override
-    public Object setReportOn(final Long id, final d_2<? super k_2> continuation) {
-        return f_2.b(__db, true, new Callable<k_2>() {
+    public Object setReportOn(final Long id, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public k_2 call() throws Exception {
+            public Unit call() throws Exception {
                 final h1.f_2 _stmt = StatusDaoImpl.this.__preparedStmtOfReportOnUpdate.a();
                 if (id == null) {
                     _stmt.C(1);
@@ -438,7 +438,7 @@ public final class StatusDaoImpl implements StatusDao {
                 try {
                     _stmt.r();
                     StatusDaoImpl.this.__db.q();
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     StatusDaoImpl.this.__db.m();
                     StatusDaoImpl.this.__preparedStmtOfReportOnUpdate.c(_stmt);
@@ -451,10 +451,10 @@ public final class StatusDaoImpl implements StatusDao {
      * Sets type to ordinal 1 for this id.
      */
     @Override
-    public Object setTypeOne(final Long id, final d_2<? super k_2> continuation) {
-        return f_2.b(__db, true, new Callable<k_2>() {
+    public Object setTypeOne(final Long id, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public k_2 call() throws Exception {
+            public Unit call() throws Exception {
                 final h1.f_2 _stmt = StatusDaoImpl.this.__preparedStmtOfTypeOneUpdate.a();
                 if (id == null) {
                     _stmt.C(1);
@@ -466,7 +466,7 @@ public final class StatusDaoImpl implements StatusDao {
                 try {
                     _stmt.r();
                     StatusDaoImpl.this.__db.q();
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     StatusDaoImpl.this.__db.m();
                     StatusDaoImpl.this.__preparedStmtOfTypeOneUpdate.c(_stmt);
@@ -479,10 +479,10 @@ public final class StatusDaoImpl implements StatusDao {
      * Sets type to ordinal 2 for this id.
      */
     @Override
-    public Object setTypeTwo(final Long id, final d_2<? super k_2> continuation) {
-        return f_2.b(__db, true, new Callable<k_2>() {
+    public Object setTypeTwo(final Long id, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public k_2 call() throws Exception {
+            public Unit call() throws Exception {
                 final h1.f_2 _stmt = StatusDaoImpl.this.__preparedStmtOfTypeTwoUpdate.a();
                 if (id == null) {
                     _stmt.C(1);
@@ -494,7 +494,7 @@ public final class StatusDaoImpl implements StatusDao {
                 try {
                     _stmt.r();
                     StatusDaoImpl.this.__db.q();
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     StatusDaoImpl.this.__db.m();
                     StatusDaoImpl.this.__preparedStmtOfTypeTwoUpdate.c(_stmt);
@@ -507,10 +507,10 @@ public final class StatusDaoImpl implements StatusDao {
      * Sets type to ordinal 0 for this id.
      */
     @Override
-    public Object setTypeZero(final Long id, final d_2<? super k_2> continuation) {
-        return f_2.b(__db, true, new Callable<k_2>() {
+    public Object setTypeZero(final Long id, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public k_2 call() throws Exception {
+            public Unit call() throws Exception {
                 final h1.f_2 _stmt = StatusDaoImpl.this.__preparedStmtOfTypeZeroUpdate.a();
                 if (id == null) {
                     _stmt.C(1);
@@ -522,7 +522,7 @@ public final class StatusDaoImpl implements StatusDao {
                 try {
                     _stmt.r();
                     StatusDaoImpl.this.__db.q();
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     StatusDaoImpl.this.__db.m();
                     StatusDaoImpl.this.__preparedStmtOfTypeZeroUpdate.c(_stmt);

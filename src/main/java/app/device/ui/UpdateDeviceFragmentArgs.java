@@ -11,7 +11,7 @@ import java.io.Serializable;
  * Holds one optional device. A null device means none was passed, and UpdateDeviceObserver treats
  * that case as adding a device.
  */
-public final class UpdateDeviceFragmentArgs implements z0.e_2 {
+public final class UpdateDeviceFragmentArgs implements androidx.navigation.NavArgs {
 
     public final Device device;
 

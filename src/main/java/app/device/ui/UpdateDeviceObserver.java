@@ -4,6 +4,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
 import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.example.cityguard2.R;
 import com.example.cityguard22.device.Device;
@@ -45,7 +46,7 @@ public final class UpdateDeviceObserver implements Observer {
                         }
                     } else {
                         ToastUtils.showToast(updateDeviceFragment, updateDeviceFragment.B(updateDeviceFragment.getState().device == null ? R.string.device_added : R.string.device_edited));
-                        androidx.activity.l_2.c(updateDeviceFragment).n();
+                        NavHostFragment.findNavController(updateDeviceFragment).navigateUp();
                     }
                     return;
                 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.telephony.SmsMessage
 import com.example.cityguard22.utils.G
-import d2.AppRepository
+import common.AppRepository
 import d2.BaseReceiver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -38,39 +38,39 @@ class SmsReceiver:  BaseReceiver()
                     val scope=CoroutineScope(Dispatchers.IO)
                     if (words.containsWord("قطع برق"))
                         scope.launch {
-                            appRepository.db.deviceDao().setPowerCut(G.currentDevice().id)
+                            appRepository.db.statusDao().setPowerOff(G.currentDevice().id)
                         }
                     else if (words.containsWord("وصل برق"))
                         scope.launch {
-                            appRepository.db.deviceDao().setPowerConnected(G.currentDevice().id)
+                            appRepository.db.statusDao().setPowerOn(G.currentDevice().id)
                         }
                     else if (words.containsWord("گزارش روشن"))
                         scope.launch {
-                            appRepository.db.deviceDao().setReportOn(G.currentDevice().id)
+                            appRepository.db.statusDao().setReportOn(G.currentDevice().id)
                         }
                     else if (words.containsWord("گزارش خاموش"))
                         scope.launch {
-                            appRepository.db.deviceDao().setReportOff(G.currentDevice().id)
+                            appRepository.db.statusDao().setReportOff(G.currentDevice().id)
                         }
                     else if (words.containsWord("رله روشن"))
                         scope.launch {
-                            appRepository.db.deviceDao().setRelayOn(G.currentDevice().id)
+                            appRepository.db.statusDao().setLightOn(G.currentDevice().id)
                         }
                     else if (words.containsWord("رله خاموش"))
                         scope.launch {
-                            appRepository.db.deviceDao().setRelayOff(G.currentDevice().id)
+                            appRepository.db.statusDao().setLightOff(G.currentDevice().id)
                         }
                     else if (words.containsWord("نيمه فعال"))
                         scope.launch {
-                            appRepository.db.deviceDao().setSemiActive(G.currentDevice().id)
+                            appRepository.db.statusDao().setTypeTwo(G.currentDevice().id)
                         }
                     else if (words.containsWord("غيرفعال"))
                         scope.launch {
-                            appRepository.db.deviceDao().setInactive(G.currentDevice().id)
+                            appRepository.db.statusDao().setTypeOne(G.currentDevice().id)
                         }
                     else if (words.containsWord("فعال"))
                         scope.launch {
-                            appRepository.db.deviceDao().setActive(G.currentDevice().id)
+                            appRepository.db.statusDao().setTypeZero(G.currentDevice().id)
                         }
                 }
               }

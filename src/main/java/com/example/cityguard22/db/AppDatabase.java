@@ -2,7 +2,7 @@ package com.example.cityguard22.db;
 
 import configs.ConfigDao;
 
-import app.device.ui.DeviceIdDeleter;
+import app.device.ui.StatusDao;
 import app.device.ui.DeviceStore;
 
 /**
@@ -13,5 +13,5 @@ public abstract class AppDatabase extends androidx.room.a_2 {
 
     public abstract DeviceStore deviceDao();
 
-    public abstract DeviceIdDeleter statusDao();
+    public abstract StatusDao statusDao();
 }

@@ -6,9 +6,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.l0_2;
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.o0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,25 +22,28 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import databinding.FragmentDeviceBinding;
 
-import devices.BaseDeviceFragment;
+import common.BaseFragment;
 import devices.DeviceAdapter;
 import devices.DeviceFormDirections;
 import devices.DeviceFragmentCallbacks;
 import devices.DeviceItemListener;
-import devices.ViewModelStores;
 
 import dialogs.ConfirmDialogFragment;
+import data.OwnerStoreHelper;
 
 import helpers.Delays;
 import app.di.LifecycleHooks;
 import helpers.PermissionHandler;
 
-import m4.b_2;
-import m4.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import o3.e_2;
-
-import w4.h_2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -45,11 +52,11 @@ import java.util.Map;
  * Lists devices and lets the user add, edit, delete or pick one. Picking stores the choice and
  * opens home after a delay.
  */
-public final class DeviceFragment extends BaseDeviceFragment implements DeviceItemListener, View.OnClickListener, LifecycleHooks, Toolbar.h_2 {
+public final class DeviceFragment extends BaseFragment implements DeviceItemListener, View.OnClickListener, LifecycleHooks, Toolbar.OnMenuItemClickListener {
     /**
      * Resolved lazily, and getViewModel reads it through getValue.
      */
-    public final b_2 viewModel;
+    public final Lazy viewModel;
 
     public static final int DEFAULT_CODE = 0;
 
@@ -68,9 +75,9 @@ public final class DeviceFragment extends BaseDeviceFragment implements DeviceIt
         super(com.example.cityguard2.R.layout.fragment_device);
 
         // Hands back this fragment, so the view model is scoped to it.
-        final class OwnerProducer extends h_2 implements v4.a_2 {
+        final class OwnerProducer extends Lambda implements Function0 {
             @Override
-            public Object a() {
+            public Object invoke() {
                 return DeviceFragment.this;
             }
 
@@ -81,44 +88,44 @@ public final class DeviceFragment extends BaseDeviceFragment implements DeviceIt
 
         final OwnerProducer ownerProducer = new OwnerProducer();
 
-        final b_2 vmOwner = m4.c_2.a(m4.d_2.NONE, () -> (o0_2) ownerProducer.a());
+        final Lazy vmOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
 
-        final v4.a_2 ownerProducer2 = () -> ViewModelStores.of(vmOwner, "owner.viewModelStore");
+        final Function0 ownerProducer2 = () -> OwnerStoreHelper.getViewModelStore(vmOwner, "owner.viewModelStore");
         // Uses x0.a_2.a_3.b when the owner offers no extras.
-        final v4.a_2 extrasProducer = () -> {
-            Object obj = l0_2.a(vmOwner);
-            j_2 owner = null;
-            if (!(obj instanceof j_2)) {
+        final Function0 extrasProducer = () -> {
+            Object obj = vmOwner.getValue();
+            HasDefaultViewModelProviderFactory owner = null;
+            if (!(obj instanceof HasDefaultViewModelProviderFactory)) {
                 obj = null;
             }
             if (obj != null) {
-                owner = (j_2) obj;
+                owner = (HasDefaultViewModelProviderFactory) obj;
             }
-            x0.a_2 extras = null;
+            CreationExtras extras = null;
             if (owner != null) {
-                extras = owner.b();
+                extras = owner.getDefaultViewModelCreationExtras();
             }
-            return extras == null ? x0.a_2.a_3.b : extras;
+            return extras == null ? CreationExtras.Empty.INSTANCE : extras;
         };
 
         // Falls back to this fragment's own x() when the owner gives no factory.
-        final v4.a_2 factoryProducer = () -> {
-            o0_2 storeOwner = l0_2.a(vmOwner);
-            j_2 owner = null;
-            if (!(storeOwner instanceof j_2)) {
+        final Function0 factoryProducer = () -> {
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) vmOwner.getValue();
+            HasDefaultViewModelProviderFactory owner = null;
+            if (!(storeOwner instanceof HasDefaultViewModelProviderFactory)) {
                 storeOwner = null;
             }
             if (storeOwner != null) {
-                owner = (j_2) storeOwner;
+                owner = (HasDefaultViewModelProviderFactory) storeOwner;
             }
-            androidx.lifecycle.l0_2.b_2 factory;
-            if (owner == null || (factory = owner.x()) == null) {
+            ViewModelProvider.Factory factory;
+            if (owner == null || (factory = owner.getDefaultViewModelProviderFactory()) == null) {
                 factory = DeviceFragment.this.x();
             }
             e_2.d(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
             return factory;
         };
-        viewModel = l0_2.b(this, w4.o_2.a(DeviceViewModel.class), ownerProducer2, extrasProducer, factoryProducer);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceViewModel.class), ownerProducer2, extrasProducer, factoryProducer);
     }
 
     public final DeviceViewModel getViewModel() {
@@ -134,9 +141,9 @@ public final class DeviceFragment extends BaseDeviceFragment implements DeviceIt
 
         // Asks for permissions only when some of PermissionHandler.PERMISSIONS are not yet
         // granted.
-        final class RequestPermissionsTask extends h_2 implements v4.a_2 {
+        final class RequestPermissionsTask extends Lambda implements Function0 {
             @Override
-            public Object a() {
+            public Object invoke() {
                 PermissionHandler handler = DeviceFragment.this.permissionHandler;
                 if (handler == null) {
                     e_2.i("permissionHandler");
@@ -148,7 +155,7 @@ public final class DeviceFragment extends BaseDeviceFragment implements DeviceIt
                 if (!handler.hasPermissions(permissions)) {
                     handler.request();
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
 
             RequestPermissionsTask() {
@@ -204,12 +211,12 @@ public final class DeviceFragment extends BaseDeviceFragment implements DeviceIt
      */
     @Override
     public void onStart() {
-
+        super.onStart();
     }
 
     @Override
     public void onStop() {
-
+        super.onStop();
     }
 
     @Override
@@ -239,12 +246,12 @@ public final class DeviceFragment extends BaseDeviceFragment implements DeviceIt
                         RecyclerView recyclerView = (RecyclerView) listBinding.rvDevices;
                         d0();
                         // Orientation 1 is vertical, and items are not reversed.
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(d0(), 1, false));
                         DeviceAdapter deviceAdapter = new DeviceAdapter(this);
                         this.adapter = deviceAdapter;
                         ((RecyclerView) listBinding.rvDevices).setAdapter(deviceAdapter);
                         // the int picks which of the fragment's callbacks runs
-                        getViewModel().devices.d(C(), new DeviceFragmentCallbacks(this, 0));
+                        getViewModel().devices.observe(C(), new DeviceFragmentCallbacks(this, 0));
                         return;
                     }
                     i = com.example.cityguard2.R.id.toolbar;
@@ -269,14 +276,14 @@ public final class DeviceFragment extends BaseDeviceFragment implements DeviceIt
         bundle.putString("NEGATIVE_TEXT", "خیر");
         ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
         confirmDialogFragment.g0(bundle);
-        confirmDialogFragment.positiveListener = new DeviceFragmentCallbacks(this, 1);
+        confirmDialogFragment.onConfirm = new DeviceFragmentCallbacks(this, 1);
         confirmDialogFragment.o0(o(), "");
     }
 
     @Override
     public void onEditDevice(Device device) {
         DeviceFormDirections direction = new DeviceFormDirections(device);
-        androidx.activity.l_2.c(this).m(direction);
+        NavHostFragment.findNavController(this).navigate(direction);
     }
 
     @Override
@@ -286,7 +293,7 @@ public final class DeviceFragment extends BaseDeviceFragment implements DeviceIt
         if (valueOf != null && valueOf.intValue() == com.example.cityguard2.R.id.btnAddDevice) {
             // Unlike onEditDevice, null passes no device to the form.
             DeviceFormDirections directions = new DeviceFormDirections(null);
-            androidx.activity.l_2.c(this).m(directions);
+            NavHostFragment.findNavController(this).navigate(directions);
         }
     }
 
@@ -294,12 +301,12 @@ public final class DeviceFragment extends BaseDeviceFragment implements DeviceIt
     public boolean onMenuItemClick(MenuItem menuItem) {
         Integer valueOf = menuItem != null ? Integer.valueOf(menuItem.getItemId()) : null;
         if (valueOf != null && valueOf.intValue() == com.example.cityguard2.R.id.settings) {
-            z0.a_2 actionDeviceToSettings = new z0.a_2(com.example.cityguard2.R.id.action_device_to_settings);
-            androidx.activity.l_2.c(this).m(actionDeviceToSettings);
+            ActionOnlyNavDirections actionDeviceToSettings = new ActionOnlyNavDirections(com.example.cityguard2.R.id.action_device_to_settings);
+            NavHostFragment.findNavController(this).navigate(actionDeviceToSettings);
             return true;
         } else if (valueOf != null && valueOf.intValue() == com.example.cityguard2.R.id.about_us) {
-            z0.a_2 actionDeviceToAboutUs = new z0.a_2(com.example.cityguard2.R.id.action_device_to_aboutUs);
-            androidx.activity.l_2.c(this).m(actionDeviceToAboutUs);
+            ActionOnlyNavDirections actionDeviceToAboutUs = new ActionOnlyNavDirections(com.example.cityguard2.R.id.action_device_to_aboutUs);
+            NavHostFragment.findNavController(this).navigate(actionDeviceToAboutUs);
             return true;
         } else {
             return false;
@@ -313,12 +320,12 @@ public final class DeviceFragment extends BaseDeviceFragment implements DeviceIt
         // Navigation to home is deferred by this amount rather than run at once.
         long j = 600L;
 
-        final class OpenHomeTask extends h_2 implements v4.a_2 {
+        final class OpenHomeTask extends Lambda implements Function0 {
             @Override
-            public Object a() {
-                z0.a_2 actionDeviceToHome = new z0.a_2(com.example.cityguard2.R.id.action_device_to_home);
-                androidx.activity.l_2.c(DeviceFragment.this).m(actionDeviceToHome);
-                return k_2.a;
+            public Object invoke() {
+                ActionOnlyNavDirections actionDeviceToHome = new ActionOnlyNavDirections(com.example.cityguard2.R.id.action_device_to_home);
+                NavHostFragment.findNavController(DeviceFragment.this).navigate(actionDeviceToHome);
+                return Unit.INSTANCE;
             }
 
             OpenHomeTask() {

@@ -1,16 +1,16 @@
 package com.example.cityguard22.device;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
-import app.device.ui.DeviceIdDeleter;
+import app.device.ui.StatusDao;
 import app.device.ui.DeviceStore;
 
 import java.util.List;
 
 import o3.e_2;
 
-public final class DeviceViewModel extends j0_2 {
+public final class DeviceViewModel extends ViewModel {
 
     /**
      * DeviceFragment sets this before showing the delete confirmation.
@@ -19,11 +19,11 @@ public final class DeviceViewModel extends j0_2 {
 
     public final DeviceStore deviceDao;
 
-    public final DeviceIdDeleter statusDao;
+    public final StatusDao statusDao;
 
     public final LiveData<List<Device>> devices;
 
-    public DeviceViewModel(DeviceStore deviceStore, DeviceIdDeleter deviceIdDeleter) {
+    public DeviceViewModel(DeviceStore deviceStore, StatusDao deviceIdDeleter) {
         e_2.e(deviceStore, "deviceDao");
         e_2.e(deviceIdDeleter, "statusDao");
         this.deviceDao = deviceStore;

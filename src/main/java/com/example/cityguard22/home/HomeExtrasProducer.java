@@ -1,6 +1,5 @@
 package com.example.cityguard22.home;
 
-import androidx.fragment.app.l0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -9,13 +8,13 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class HomeExtrasProducer extends Lambda implements Function0<CreationExtras> {
+public final class HomeExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
 	@Override
 	public final CreationExtras invoke() {
 		// If the owner provides default creation extras, they are used. If the owner has no
 		// default factory, or its extras are null, CreationExtras.Empty is returned instead, so
 		// the result is never null.
-		ViewModelStoreOwner storeOwner = l0_2.a(this.owner);
+		ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
 		CreationExtras result = null;
 		HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = (storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null);
 		if (hasDefaultViewModelProviderFactory != null) {

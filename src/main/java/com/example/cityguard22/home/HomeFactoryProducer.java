@@ -1,7 +1,6 @@
 package com.example.cityguard22.home;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -10,12 +9,12 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class HomeFactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class HomeFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 	
 	@Override
 	public final ViewModelProvider.Factory invoke() {
 		ViewModelProvider.Factory result;
-		ViewModelStoreOwner storeOwner = l0_2.a(this.owner);
+		ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
 		HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = (storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null);
 		// The owner's default factory is preferred. If the owner has no default factory, or
 		// returns null, the fragment's own default factory is used, so a factory is always

@@ -5,7 +5,8 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import com.example.cityguard2.R;
@@ -17,7 +18,7 @@ import common.FragmentCallback;
 
 import databinding.FragmentHomeBinding;
 
-import dialog.ConfirmDialogFragment;
+import dialogs.ConfirmDialogFragment;
 
 import extensions.FragmentExt;
 
@@ -49,7 +50,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
 		Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new HomeOwnerProducer(fragmentProducer));
 		// Nothing is created here; the view model is built or fetched on the first getViewModel
 		// call.
-		viewModel = l0_2.b(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new HomeStoreProducer(owner), new HomeExtrasProducer(null, owner), new HomeFactoryProducer(this, owner));
+		viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new HomeStoreProducer(owner), new HomeExtrasProducer(null, owner), new HomeFactoryProducer(this, owner));
 	}
 	/**
 	 * Non-null only between onViewCreated and onDestroyView.
@@ -87,7 +88,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
 		binding.btnHelpLastStatus.setOnClickListener(this);
 		// Observing with the view lifecycle stops updates once the view is destroyed, and does not
 		// stack observers when the view is recreated.
-		getViewModel().repository.getById(G.Companion.getCurrent().getId()).observe(getViewLifecycleOwner(), new FragmentCallback(this, 1));
+		getViewModel().repository.observeStatus(G.Companion.getCurrent().getId()).observe(getViewLifecycleOwner(), new FragmentCallback(this, 1));
 	}
 	
 	@Override
@@ -112,10 +113,10 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
 			int menuId = item.getItemId();
 			boolean eventHandled2;
 			if (menuId == R.id.messages) {
-				androidx.activity.l_2.c(this).m(new ActionOnlyNavDirections(R.id.action_home_to_messages));
+				NavHostFragment.findNavController(this).navigate(new ActionOnlyNavDirections(R.id.action_home_to_messages));
 				eventHandled2 = true;
 			} else if (menuId == R.id.more) {
-				androidx.activity.l_2.c(this).m(new ActionOnlyNavDirections(R.id.action_home_to_more));
+				NavHostFragment.findNavController(this).navigate(new ActionOnlyNavDirections(R.id.action_home_to_more));
 				eventHandled2 = true;
 			} else {
 				eventHandled2 = false;
@@ -158,7 +159,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
 			bundle.putString("NEGATIVE_TEXT", noStr);
 			ConfirmDialogFragment dialog = new ConfirmDialogFragment();
 			dialog.setArguments(bundle);
-			dialog.setListener(new FragmentCallback(this, 0));
+			dialog.onConfirm = new FragmentCallback(this, 0);
 			dialog.o0(this.o(), "");
 			return;
 		} else if (id == R.id.btnLastStatus) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment it was built with, unchanged, as the store owner source.
  */
-public final class HomeFragmentProducer extends Lambda implements Function0<Fragment> {
+public final class HomeFragmentProducer extends Lambda<Fragment> implements Function0<Fragment> {
 	
 	@Override
 	  public final Fragment invoke() {

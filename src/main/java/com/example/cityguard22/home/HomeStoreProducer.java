@@ -4,13 +4,13 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import viewmodel.StoreHelper;
+import data.OwnerStoreHelper;
 
 public final class HomeStoreProducer extends Lambda implements Function0 {
 	@Override
 	public final Object invoke() {
 		// Passing owner here means the owner lazy is first read when the store is requested.
-		return StoreHelper.getStore(this.owner, "owner.viewModelStore");
+		return OwnerStoreHelper.getViewModelStore(this.owner, "owner.viewModelStore");
 	}
 	
 	public HomeStoreProducer(Lazy owner) {

@@ -7,13 +7,13 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.fragment.FragmentKt;
 
-import actions.ConfirmAction;
+import common.ActionCallback;
 
-import base.BaseFragment;
+import common.BaseFragment;
 
 import com.example.cityguard2.R;
 
-import common.BackClickListener;
+import listeners.NavigationClickListener;
 
 import databinding.MoreLayoutBinding;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Reflection;
 
 import listeners.ChargeActionListener;
 
-import utils.MessageHelper;
+import extensions.FragmentExt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -87,7 +87,7 @@ public final class MoreFragment extends BaseFragment implements View.OnClickList
         MoreLayoutBinding currentBinding = MoreLayoutBinding.bind(view);
         this.binding = currentBinding;
         // The toolbar's back arrow is handled by BackClickListener, not by onClick.
-        currentBinding.toolbar.setNavigationOnClickListener(new BackClickListener(this));
+        currentBinding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
         currentBinding = this.binding;
         if (currentBinding != null) {
             // Each button gets this fragment as its listener; adding a button needs both a line
@@ -173,7 +173,7 @@ public final class MoreFragment extends BaseFragment implements View.OnClickList
         bundle.putString("NEGATIVE_TEXT", "\u062e\u06cc\u0631");
         ConfirmDialogFragment dialog = new ConfirmDialogFragment();
         dialog.setArguments(bundle);
-        dialog.onConfirm = new ConfirmAction(action, 2);
+        dialog.onConfirm = new ActionCallback(action, 2);
         // The dialog is shown with an empty tag on the parent fragment manager.
         dialog.show(this.getParentFragmentManager(), "");
     }
@@ -273,6 +273,6 @@ public final class MoreFragment extends BaseFragment implements View.OnClickList
         }
 
         // Only the help icons reach this point
-        MessageHelper.show(this, message);
+        FragmentExt.showMessage(this, message);
     }
 }

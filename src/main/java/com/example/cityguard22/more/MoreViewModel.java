@@ -2,7 +2,7 @@ package com.example.cityguard22.more;
 
 import androidx.lifecycle.ViewModel;
 
-import data.StatusDao;
+import app.device.ui.StatusDao;
 
 import app.di.SmsSender;
 
@@ -21,7 +21,7 @@ public final class MoreViewModel extends ViewModel {
      * defaults, so null and 0 are placeholders.
      */
     public final void sendCommand(String code) {
-        SmsSender.sendSms$default(this.smsHandler, code, null, 0, 6);
+        SmsSender.sendSmsWithDefaults(this.smsHandler, code, null, 0, 6);
     }
 
 

@@ -1,14 +1,14 @@
 package com.example.cityguard22.timer;
 
-import androidx.fragment.app.l0_2;
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import m4.Lazy;
+import kotlin.Lazy;
 
-import v4.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the extras of the owner when it is a j_2 and gives a non-null value; otherwise returns the
@@ -18,24 +18,24 @@ public final class CreationExtrasGetter extends Lambda implements Function0 {
    public final Lazy owner;
 
    @Override
-   public Object a() {
-      o0_2 storeOwner = l0_2.a(this.owner);
-      j_2 factoryOwner;
-      if (storeOwner instanceof j_2) {
-         factoryOwner = (j_2)storeOwner;
+   public Object invoke() {
+      ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
+      HasDefaultViewModelProviderFactory factoryOwner;
+      if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+         factoryOwner = (HasDefaultViewModelProviderFactory)storeOwner;
       } else {
          factoryOwner = null;
       }
 
-      x0.a_2 extras;
+      CreationExtras extras;
       if (factoryOwner != null) {
-         extras = factoryOwner.b();
+         extras = factoryOwner.getDefaultViewModelCreationExtras();
       } else {
          extras = null;
       }
 
       if (extras == null) {
-         extras = x0.a_2.a_3.b;
+         extras = CreationExtras.Empty.INSTANCE;
       }
 
       return extras;

@@ -1,23 +1,23 @@
 package com.example.cityguard22.timer;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
-import v4.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands back the fragment it was given, as the owner producer.
  */
 public final class OwnerFragmentGetter extends Lambda implements Function0 {
-   public final n_2 fragment;
+   public final Fragment fragment;
 
    @Override
-   public Object a() {
+   public Object invoke() {
       return this.fragment;
    }
 
-   public OwnerFragmentGetter(n_2 fragment) {
+   public OwnerFragmentGetter(Fragment fragment) {
       super(0);
       this.fragment = fragment;
    }

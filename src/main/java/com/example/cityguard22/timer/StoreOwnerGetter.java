@@ -1,10 +1,10 @@
 package com.example.cityguard22.timer;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import v4.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts whatever the producer returns; any other type throws ClassCastException.
@@ -13,8 +13,8 @@ public final class StoreOwnerGetter extends Lambda implements Function0 {
    public final Function0 ownerProducer;
 
    @Override
-   public Object a() {
-      return (o0_2)this.ownerProducer.a();
+   public Object invoke() {
+      return (ViewModelStoreOwner)this.ownerProducer.invoke();
    }
 
    public StoreOwnerGetter(Function0 ownerProducer) {

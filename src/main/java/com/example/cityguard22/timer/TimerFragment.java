@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.example.cityguard2.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -24,26 +24,26 @@ import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import m4.Lazy;
-import m4.LazyKt;
-import m4.LazyThreadSafetyMode;
-import m4.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
-import p2.BaseFragment;
+import common.BaseFragment;
 import p2.TimeSetListener;
 
-import u3.Gson;
+import com.google.gson.Gson;
 
-import v4.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w4.Lambda;
-import w4.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import d2.ConfirmDialogFragment;
+import dialogs.ConfirmDialogFragment;
 
-import e2.NavigationClickListener;
+import listeners.NavigationClickListener;
 
-import k2.ActionCallback;
+import common.ActionCallback;
 
 /**
  * Screen for choosing a start and end time and sending timer commands by SMS; every command needs
@@ -72,9 +72,9 @@ public final class TimerFragment extends BaseFragment implements View.OnClickLis
 
 		// The store, extras and factory producers all read the same ownerLazy, so they resolve
 		// against one owner.
-		viewModelLazy = l0_2.b(
+		viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
 			this,
-			Reflection.a(TimerViewModel.class),
+			Reflection.getOrCreateKotlinClass(TimerViewModel.class),
 			new ViewModelStoreGetter(ownerLazy),
 			new CreationExtrasGetter(null, ownerLazy),
 			new FactoryGetter(this, ownerLazy)
@@ -301,7 +301,7 @@ public final class TimerFragment extends BaseFragment implements View.OnClickLis
 
 		ConfirmDialogFragment f = new ConfirmDialogFragment();
 		f.g0(bundle);
-		f.onConfirmListener = new ActionCallback(onConfirm, 3);
+		f.onConfirm = new ActionCallback(onConfirm, 3);
 
 		f.o0(o(), "");
 	}
@@ -312,13 +312,13 @@ public final class TimerFragment extends BaseFragment implements View.OnClickLis
 		}
 
 		@Override
-		public Object a() {
+		public Object invoke() {
 			TimerFragment fragment = TimerFragment.this;
 			int i = TimerFragment.DEFAULT_VALUE;
 
 			// The same fixed command is sent every time, with no stored values involved.
 			fragment.getViewModel().sendMessage("*roff#");
-			return Unit.a;
+			return Unit.INSTANCE;
 		}
 	}
 
@@ -328,7 +328,7 @@ public final class TimerFragment extends BaseFragment implements View.OnClickLis
 		}
 
 		@Override
-		public Object a() {
+		public Object invoke() {
 			final TimerFragment fragment = TimerFragment.this;
 			int i = TimerFragment.DEFAULT_VALUE;
 
@@ -340,7 +340,7 @@ public final class TimerFragment extends BaseFragment implements View.OnClickLis
 			final Time endTime = new Gson().fromJson(viewModel.prefManager.sharedPreferences.getString("END_TIME", null), Time.class);
 			// Nothing to send until both times have been chosen
 			if (startTime == null || endTime == null) {
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			StringBuilder message = new StringBuilder();
 
@@ -374,7 +374,7 @@ public final class TimerFragment extends BaseFragment implements View.OnClickLis
 			);
 
 			fragment.getViewModel().sendMessage(message.toString());
-			return Unit.a;
+			return Unit.INSTANCE;
 		}
 	}
 
@@ -384,7 +384,7 @@ public final class TimerFragment extends BaseFragment implements View.OnClickLis
 		}
 
 		@Override
-		public Object a() {
+		public Object invoke() {
 			// Uses the device clock at the moment of confirmation, e.g. 9:03 gives "ts=09:03".
 			Calendar calendar = Calendar.getInstance();
 			int hour = calendar.get(Calendar.HOUR_OF_DAY);
@@ -402,7 +402,7 @@ public final class TimerFragment extends BaseFragment implements View.OnClickLis
 
 			final TimerFragment fragment = TimerFragment.this;
 			fragment.getViewModel().sendMessage("ts=" + time);
-			return Unit.a;
+			return Unit.INSTANCE;
 		}
 
 	}

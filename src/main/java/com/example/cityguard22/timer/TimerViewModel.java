@@ -2,9 +2,9 @@ package com.example.cityguard22.timer;
 
 import android.app.Application;
 
-import androidx.lifecycle.b_2;
+import androidx.lifecycle.AndroidViewModel;
 
-import d2.AlarmHandler;
+import common.AlarmHandler;
 
 import o3.e_2;
 
@@ -14,7 +14,7 @@ import app.di.SmsSender;
 /**
  * All three timer commands from the screen pass through sendMessage.
  */
-public final class TimerViewModel extends b_2 {
+public final class TimerViewModel extends AndroidViewModel {
 	public final SmsSender smsSender;
 
 	public final PreferencesStore prefManager;
@@ -38,6 +38,6 @@ public final class TimerViewModel extends b_2 {
 
 	public final void sendMessage(String message) {
 		// Every message goes through this one call with the same extra arguments.
-		SmsSender.sendWithDefaults(smsSender, message, null, 0, 6);
+		SmsSender.sendSmsWithDefaults(smsSender, message, null, 0, 6);
 	}
 }

@@ -1,12 +1,12 @@
 package com.example.cityguard22.timer;
 
-import app.device.ui.ViewModelStores;
+import data.OwnerStoreHelper;
 
-import m4.Lazy;
+import kotlin.Lazy;
 
-import v4.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the store from the shared lazy owner each time it is invoked.
@@ -15,8 +15,8 @@ public final class ViewModelStoreGetter extends Lambda implements Function0 {
    public final Lazy owner;
 
    @Override
-   public Object a() {
-      return ViewModelStores.fromOwner(this.owner, "owner.viewModelStore");
+   public Object invoke() {
+      return OwnerStoreHelper.getViewModelStore(this.owner, "owner.viewModelStore");
    }
 
    public ViewModelStoreGetter(Lazy owner) {

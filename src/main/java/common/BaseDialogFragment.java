@@ -1,0 +1,9 @@
+package common;
+
+import androidx.fragment.app.DialogFragment;
+
+/**
+ * Base of the app's dialogs.
+ */
+public class BaseDialogFragment extends DialogFragment {
+}

@@ -1,0 +1,8 @@
+package common;
+
+/**
+ * Implemented by the component that injects BaseDialogFragment.
+ */
+public interface BaseDialogFragmentInjector {
+    void injectBaseDialogFragment(BaseDialogFragment target);
+}

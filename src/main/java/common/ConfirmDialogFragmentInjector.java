@@ -1,0 +1,10 @@
+package common;
+
+import dialogs.ConfirmDialogFragment;
+
+/**
+ * Implemented by the component that injects ConfirmDialogFragment.
+ */
+public interface ConfirmDialogFragmentInjector {
+    void injectConfirmDialogFragment(ConfirmDialogFragment target);
+}

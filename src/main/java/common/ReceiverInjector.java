@@ -1,0 +1,10 @@
+package common;
+
+import com.example.cityguard22.AlarmReceiver;
+
+/**
+ * Implemented by the component that injects AlarmReceiver.
+ */
+public interface ReceiverInjector {
+    void injectAlarmReceiver(AlarmReceiver target);
+}

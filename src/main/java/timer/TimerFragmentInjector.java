@@ -1,0 +1,10 @@
+package timer;
+
+import com.example.cityguard22.timer.TimerFragment;
+
+/**
+ * Implemented by the component that injects TimerFragment.
+ */
+public interface TimerFragmentInjector {
+    void injectTimerFragment(TimerFragment target);
+}

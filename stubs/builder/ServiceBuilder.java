@@ -1,0 +1,5 @@
+// Alias for Hilt's dagger.hilt.android.internal.builders.ServiceComponentBuilder under the name the first commit's components use.
+package builder;
+
+public interface ServiceBuilder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
+}
