@@ -1,0 +1,42 @@
+package com.example.cityguard22
+
+import com.example.cityguard2.R
+import com.example.cityguard22.device.DeviceFragment
+import com.example.cityguard22.login.LoginFragment
+import com.example.cityguard22.utils.G
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    @Test
+    fun startsOnLoginAndOnlyTheStoredPasswordOpensTheDeviceList() {
+        val app = TestApp()
+        assertTrue(app.screen is LoginFragment)
+        val configDao = app.component.configDaoProvider.get()
+        app.waitFor("the first config row") { runBlocking { configDao.getConfig() } != null }
+        val refused = app.activity.getString(R.string.wrong_password)
+
+        for (password in listOf("", "0000")) {
+            ShadowToast.reset()
+            app.type(R.id.edtPassword, password)
+            app.click(R.id.btnLogin)
+            app.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == refused }
+            assertTrue(app.screen is LoginFragment)
+            assertNull(G.session)
+        }
+
+        app.type(R.id.edtPassword, "1234")
+        app.click(R.id.btnLogin)
+        app.waitFor("the device list") { app.screen is DeviceFragment }
+        assertNotNull(G.session)
+        assertEquals(null, G.session!!.device)
+    }
+}
