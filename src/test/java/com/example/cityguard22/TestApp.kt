@@ -65,6 +65,13 @@ class TestApp {
         idle()
     }
 
+    /** The toolbar's back arrow. */
+    fun back() {
+        val toolbar = view<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
+        idle()
+    }
+
     fun type(id: Int, text: String) = view<TextView>(id).setText(text)
 
     /** Stores a device with its status row, as the form does. */
