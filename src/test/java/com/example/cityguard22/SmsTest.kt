@@ -1,0 +1,69 @@
+package com.example.cityguard22
+
+import android.content.Intent
+import com.example.cityguard2.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class SmsTest {
+    private val app = TestApp()
+
+    @Test
+    fun sendsAtMostOnceIn50SecondsAndSaysHowLongToWait() {
+        val sender = app.component.smsSenderProvider.get()
+        sender.sendSms("*11#", "09120000001", 5)
+        assertEquals("09120000001" to "*11#", app.lastSms(5))
+        assertEquals("پیام ارسال شد", ShadowToast.getTextOfLatestToast())
+
+        app.wait(Duration.ofSeconds(20))
+        sender.sendSms("*12#", "09120000001", 5)
+        assertEquals("*11#", app.lastSms(5)!!.second)
+        assertEquals("برای ارتباط با دستگاه 30 ثانیه صبر کنید.", ShadowToast.getTextOfLatestToast())
+
+        app.wait(Duration.ofSeconds(30))
+        sender.sendSms("*۱۲#", "09120000001", 5)
+        assertEquals("*12#", app.lastSms(5)!!.second)
+    }
+
+    /** An SMS-DELIVER PDU from the device's number with the text in UCS-2. */
+    private fun pdu(text: String): ByteArray {
+        val body = text.toByteArray(Charsets.UTF_16BE)
+        val head = byteArrayOf(0x00, 0x04, 0x0B, 0x91.toByte(), 0x89.toByte(), 0x21, 0x00, 0x00, 0x00, 0x10,
+            0x00, 0x08, 0x62, 0x21, 0x61, 0x21, 0x00, 0x00, 0x00, body.size.toByte())
+        return head + body
+    }
+
+    private fun receive(text: String) {
+        app.activity.sendBroadcast(Intent("android.provider.Telephony.SMS_RECEIVED")
+            .putExtra("pdus", arrayOf<Any>(pdu(text))).putExtra("format", "3gpp"))
+        app.idle()
+    }
+
+    @Test
+    fun aTaggedReplyUpdatesThePickedDevicesStatus() {
+        val device = app.addDevice("Shop", "09120000001", 1)
+        receive("(سیتی گارد),قطع برق")
+        assertTrue(app.status(device.id)!!.power)
+
+        app.open(R.id.homeFragment, device)
+        receive("قطع برق")
+        receive("(سیتی گارد)\nگزارش روشن")
+        app.waitFor("the report") { app.status(device.id)!!.report }
+        assertTrue(app.status(device.id)!!.power)
+
+        receive("(سیتی گارد):قطع برق")
+        app.waitFor("the power cut") { !app.status(device.id)!!.power }
+        receive("(سیتی گارد),غيرفعال")
+        app.waitFor("the type") { app.status(device.id)!!.type.name == "INACTIVE" }
+        receive("(سیتی گارد),نيمه فعال")
+        app.waitFor("the type") { app.status(device.id)!!.type.name == "SEMI_ACTIVE" }
+        receive("(سیتی گارد),رله روشن")
+        app.waitFor("the relay") { app.status(device.id)!!.light }
+    }
+}
