@@ -30,7 +30,7 @@ public final class ActivityComponent extends ActivityBase {
   @Override
   public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // Capacity 11 matches the names added below. The names must stay identical to the keys in
-    // ViewModelComponent.getViewModelProviders.
+    // ViewModelComponent.getHiltViewModelMap.
     List<String> arrayList = new ArrayList<>(11);
     arrayList.add("com.example.cityguard22.home.ChangeNumberViewModel");
     arrayList.add("com.example.cityguard22.device.DevicePassDialogViewModel");

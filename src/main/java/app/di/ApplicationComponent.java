@@ -7,8 +7,8 @@ import javax.inject.Provider;
 import scoped.ScopedProvider;
 
 /**
- * Parent of the activity components built by a(). It owns the single retained-lifecycle provider
- * returned through b().
+ * Parent of the activity components built by activityComponentBuilder(). It owns the single
+ * retained-lifecycle provider returned through getActivityRetainedLifecycle().
  */
 public final class ApplicationComponent extends ApplicationBase {
   public Provider<ActivityRetainedLifecycle> activityRetainedProvider;

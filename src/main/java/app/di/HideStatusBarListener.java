@@ -16,7 +16,7 @@ public final class HideStatusBarListener implements View.OnSystemUiVisibilityCha
     public final void onSystemUiVisibilityChange(int visibility) {
         Fragment fragment = this.fragment;
         NullChecks.checkNotNullParameter(fragment, "$this_hideStatusBar");
-        // Acts only while fragment.F() is true. Otherwise c0() is never called.
+        // Acts only while the fragment is added. Otherwise requireActivity() is never called.
         if (fragment.isAdded()) {
             // Hide the status and navigation bars again once they reappear
             fragment.requireActivity().getWindow().getDecorView().setSystemUiVisibility(5894);

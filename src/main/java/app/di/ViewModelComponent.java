@@ -49,7 +49,7 @@ public final class ViewModelComponent extends ViewModelBase {
       SavedStateHandle stateHandleParam, ViewModelLifecycle lifecycleParam, ComponentMarker marker) {
     this.singleton = singleton;
     this.activityRetained = activityRetained;
-    // Ids 0-10 follow the key order in getViewModelProviders and must match the branches in
+    // Ids 0-10 follow the key order in getHiltViewModelMap and must match the branches in
     // ViewModelSwitchingProvider.get. For example, id 9 builds TimerViewModel.
     this.changeNumberViewModelProvider = new ViewModelSwitchingProvider<>(singleton, activityRetained, this, 0);
     this.devicePassDialogViewModelProvider = new ViewModelSwitchingProvider<>(singleton, activityRetained, this, 1);
@@ -80,7 +80,7 @@ public final class ViewModelComponent extends ViewModelBase {
     ((Map) providers.a).put("com.example.cityguard22.timer.TimerViewModel", timerViewModelProvider);
     ((Map) providers.a).put("com.example.cityguard22.device.UpdateDeviceViewModel", updateDeviceViewModelProvider);
     // Keys are fully-qualified class names and must equal the set in
-    // ActivityComponent.createViewModelFactory. The map is returned read-only.
+    // ActivityComponent.getHiltInternalFactoryFactory. The map is returned read-only.
     return providers.a.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(providers.a);
   }
 

@@ -151,7 +151,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "d7e16e650f42d9cfe36b45488e32627e", "a2ecc3729721fd30d65e22cabd53a2f2");
-        // The helper config takes configuration.a and configuration.b and wraps the open helper
+        // The helper config takes the configuration's context and name and wraps the open helper
         // built above.
         SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
         builder.name(configuration.name);

@@ -91,7 +91,7 @@ public final class DeviceFragment extends BaseFragment implements DeviceItemList
         final Lazy vmOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
 
         final Function0 ownerProducer2 = () -> OwnerStoreHelper.getViewModelStore(vmOwner, "owner.viewModelStore");
-        // Uses x0.a_2.a_3.b when the owner offers no extras.
+        // Uses CreationExtras.Empty when the owner offers no extras.
         final Function0 extrasProducer = () -> {
             Object obj = vmOwner.getValue();
             HasDefaultViewModelProviderFactory owner = null;

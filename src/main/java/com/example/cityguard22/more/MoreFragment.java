@@ -86,7 +86,7 @@ public final class MoreFragment extends BaseFragment implements View.OnClickList
         // set.
         MoreLayoutBinding currentBinding = MoreLayoutBinding.bind(view);
         this.binding = currentBinding;
-        // The toolbar's back arrow is handled by BackClickListener, not by onClick.
+        // The toolbar's back arrow is handled by NavigationClickListener, not by onClick.
         currentBinding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
         currentBinding = this.binding;
         if (currentBinding != null) {
@@ -163,7 +163,7 @@ public final class MoreFragment extends BaseFragment implements View.OnClickList
     }
 
     /**
-     * The action is not run here. It is wrapped in ConfirmAction and attached as onConfirm, so it
+     * The action is not run here. It is wrapped in ActionCallback and attached as onConfirm, so it
      * runs only through the dialog.
      */
     public final void showConfirmDialog(Function0<Unit> action) {
@@ -253,7 +253,7 @@ public final class MoreFragment extends BaseFragment implements View.OnClickList
                 return;
             } else if (clickedId != null && clickedId == R.id.btnHelpReportOn) {
                 // Help icons only pick a message and then leave the chain to reach
-                // MessageHelper.show below.
+                // FragmentExt.showMessage below.
                 message = "\u0628\u0627 \u0632\u062f\u0646 \u0627\u06cc\u0646 \u0622\u06cc\u06a9\u0648\u0646 \u0645\u062f\u06cc\u0631\u0627\u0646 \u0642\u0627\u062f\u0631 \u0628\u0647 \u062f\u0631\u06cc\u0627\u0641\u062a \u06af\u0632\u0627\u0631\u0634\u0627\u062a \u0645\u062d\u0631\u0645\u0627\u0646\u0647 \u062f\u0633\u062a\u06af\u0627\u0647 \u062f\u0631 \u062d\u0627\u0644\u062a \u0647\u0627\u06cc \u0645\u062e\u062a\u0644\u0641 \u062e\u0648\u0627\u0647\u0646\u062f \u0628\u0648\u062f";
             } else if (clickedId != null && clickedId == R.id.btnHelpReportOff) {
                 message = "\u0628\u0627 \u0632\u062f\u0646 \u0627\u06cc\u0646 \u0622\u06cc\u06a9\u0648\u0646 \u0645\u062f\u06cc\u0631\u0627\u0646 \u062f\u06cc\u06af\u0631 \u0642\u0627\u062f\u0631 \u0628\u0647 \u062f\u0631\u06cc\u0627\u0641\u062a \u06af\u0632\u0627\u0631\u0634\u0627\u062a \u0645\u062d\u0631\u0645\u0627\u0646\u0647 \u062f\u0633\u062a\u06af\u0627\u0647 \u062f\u0631 \u062d\u0627\u0644\u062a \u0647\u0627\u06cc \u0645\u062e\u062a\u0644\u0641 \u0646\u062e\u0648\u0627\u0647\u0646\u062f \u0628\u0648\u062f";

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Uses the extras of the owner when it is a j_2 and gives a non-null value; otherwise returns the
+ * Uses the extras of the owner when it has default extras and gives a non-null value; otherwise returns the
  * fallback constant.
  */
 public final class CreationExtrasGetter extends Lambda implements Function0 {

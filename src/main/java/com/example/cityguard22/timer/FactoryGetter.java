@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Prefers the factory of the owner when it is a j_2 and supplies one; otherwise the fragment's own
+ * Prefers the factory of the owner when it has a default factory and supplies one; otherwise the fragment's own
  * factory is used, so both producers stay tied to one owner.
  */
 public final class FactoryGetter extends Lambda implements Function0 {
