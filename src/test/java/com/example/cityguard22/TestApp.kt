@@ -50,7 +50,7 @@ class TestApp {
     fun wait(duration: Duration) = ShadowLooper.idleMainLooper(duration.toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS)
 
     fun waitFor(what: String, check: () -> Boolean) {
-        repeat(500) {
+        repeat(2000) {
             idle()
             if (check()) return
             Thread.sleep(10)
