@@ -8,8 +8,8 @@ import com.example.cityguard22.device.DeviceFragment
 import kotlinx.coroutines.launch
 
 /**
- * The device list's callbacks, chosen by mode: 0 fills the list, 1 is the delete dialog's yes,
- * which deletes the selected device.
+ * The device list's callbacks: registered as the list's observer (mode 0) it fills the list; as
+ * the delete dialog's yes (mode 1) it deletes the selected device.
  */
 class DeviceFragmentCallbacks(val fragment: DeviceFragment, val mode: Int) : Observer<List<Device>>, () -> Unit {
     override fun onChanged(value: List<Device>) {
