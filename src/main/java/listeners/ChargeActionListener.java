@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Sends the charge code typed in the charge dialog; an empty code sends nothing.
+ * Sends the charge code typed in the charge dialog.
  */
 public final class ChargeActionListener implements Function1<String, Unit> {
     public final MoreFragment fragment;
@@ -20,9 +20,7 @@ public final class ChargeActionListener implements Function1<String, Unit> {
 
     @Override
     public Unit invoke(String code) {
-        if (!code.isEmpty()) {
-            new ViewModelProvider(fragment).get(MoreViewModel.class).sendCommand(code);
-        }
+        new ViewModelProvider(fragment).get(MoreViewModel.class).sendCommand(code);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ class SmsReceiver:  BaseReceiver()
     override fun onReceive(context: Context?, intent: Intent?) {
         super.onReceive(context, intent)
 
-        if (intent != null && intent.action == "android.provider.Telephony.SMS_RECEIVED" && G.session != null) {
+        if (intent != null && intent.action == "android.provider.Telephony.SMS_RECEIVED" && G.session?.device != null) {
 
             val bundle = intent.extras
             if (bundle != null) {

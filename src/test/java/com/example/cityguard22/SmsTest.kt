@@ -2,6 +2,8 @@ package com.example.cityguard22
 
 import android.content.Intent
 import com.example.cityguard2.R
+import com.example.cityguard22.device.DeviceFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,8 +48,25 @@ class SmsTest {
     }
 
     @Test
-    fun aTaggedReplyUpdatesThePickedDevicesStatus() {
+    fun aTaggedReplyUpdatesThePickedDevicesStatusAndIsSkippedUntilOneIsPicked() {
+        val errors = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> errors += e }
+        try {
+            tagCommandsUpdateThePickedDevice()
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), errors)
+    }
+
+    private fun tagCommandsUpdateThePickedDevice() {
         val device = app.addDevice("Shop", "09120000001", 1)
+        val configDao = app.component.configDaoProvider.get()
+        app.waitFor("the first config row") { runBlocking { configDao.getConfig() } != null }
+        app.type(R.id.edtPassword, "1234")
+        app.click(R.id.btnLogin)
+        app.waitFor("the device list") { app.screen is DeviceFragment }
         receive("(سیتی گارد),قطع برق")
         assertTrue(app.status(device.id)!!.power)
 

@@ -15,10 +15,6 @@ class LoginViewModel(val context: Context, val configDao: ConfigDao, val prefs: 
     val result = MutableLiveData<Boolean>()
 
     fun login(password: String) {
-        if (password.isEmpty()) {
-            result.value = false
-            return
-        }
         viewModelScope.launch {
             val accepted = configDao.getConfig()?.password == password
             if (accepted) {
