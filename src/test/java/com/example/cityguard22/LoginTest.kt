@@ -4,7 +4,6 @@ import com.example.cityguard2.R
 import com.example.cityguard22.device.DeviceFragment
 import com.example.cityguard22.login.LoginFragment
 import com.example.cityguard22.utils.G
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -20,21 +19,17 @@ class LoginTest {
     fun startsOnLoginAndOnlyTheStoredPasswordOpensTheDeviceList() {
         val app = TestApp()
         assertTrue(app.screen is LoginFragment)
-        val configDao = app.component.configDaoProvider.get()
-        app.waitFor("the first config row") { runBlocking { configDao.getConfig() } != null }
         val refused = app.activity.getString(R.string.wrong_password)
 
         for (password in listOf("", "0000")) {
             ShadowToast.reset()
-            app.type(R.id.edtPassword, password)
-            app.click(R.id.btnLogin)
+            app.login(password)
             app.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == refused }
             assertTrue(app.screen is LoginFragment)
             assertNull(G.session)
         }
 
-        app.type(R.id.edtPassword, "1234")
-        app.click(R.id.btnLogin)
+        app.login("1234")
         app.waitFor("the device list") { app.screen is DeviceFragment }
         assertNotNull(G.session)
         assertEquals(null, G.session!!.device)

@@ -3,7 +3,6 @@ package com.example.cityguard22
 import android.content.Intent
 import com.example.cityguard2.R
 import com.example.cityguard22.device.DeviceFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -62,10 +61,7 @@ class SmsTest {
 
     private fun tagCommandsUpdateThePickedDevice() {
         val device = app.addDevice("Shop", "09120000001", 1)
-        val configDao = app.component.configDaoProvider.get()
-        app.waitFor("the first config row") { runBlocking { configDao.getConfig() } != null }
-        app.type(R.id.edtPassword, "1234")
-        app.click(R.id.btnLogin)
+        app.login("1234")
         app.waitFor("the device list") { app.screen is DeviceFragment }
         receive("(سیتی گارد),قطع برق")
         assertTrue(app.status(device.id)!!.power)

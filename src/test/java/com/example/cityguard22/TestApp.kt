@@ -74,6 +74,14 @@ class TestApp {
 
     fun type(id: Int, text: String) = view<TextView>(id).setText(text)
 
+    /** Types the password on the login screen and presses login, once the first config row is stored. */
+    fun login(password: String) {
+        val configDao = component.configDaoProvider.get()
+        waitFor("the first config row") { runBlocking { configDao.getConfig() } != null }
+        type(R.id.edtPassword, password)
+        click(R.id.btnLogin)
+    }
+
     /** Stores a device with its status row, as the form does. */
     fun addDevice(name: String, simNumber: String, simId: Int): Device = runBlocking {
         val device = Device(name, simNumber, 0, simId)
