@@ -35,8 +35,6 @@ public final class SmsSender {
                 makeText.show();
             }
         } else {
-            // The wait state is reset before the send, so it is reset even if the send fails.
-            companion.updateWaitState(0);
             Log.d(str, "Sent");
             try {
                 SmsManager manager;
@@ -47,14 +45,16 @@ public final class SmsSender {
                 } else {
                     manager = SmsManager.getDefault();
                 }
-                // The message is encoded before sending. If sending fails, the error is only
-                // logged and the success toast is skipped.
+                // The message is encoded before sending. The wait state is reset only once it is
+                // sent; if sending fails, the error is logged and a failure toast shows instead.
                 manager.sendTextMessage(simNumber, null, SmsEncoder.encode(message), null, null);
+                companion.updateWaitState(0);
                 Context fetchContext = companion.getContext();
                 NullChecks.checkNotNullParameter(fetchContext, "<this>");
                 Toast.makeText(fetchContext, "\u067e\u06cc\u0627\u0645 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f", Toast.LENGTH_LONG).show();
             } catch (Exception e) {
                 Log.d("MyLog", String.valueOf(e.getMessage()));
+                Toast.makeText(companion.getContext(), "\u067e\u06cc\u0627\u0645 \u0627\u0631\u0633\u0627\u0644 \u0646\u0634\u062f", Toast.LENGTH_LONG).show();
             }
         }
     }

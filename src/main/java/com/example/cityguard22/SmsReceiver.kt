@@ -2,6 +2,7 @@ package com.example.cityguard22
 
 import android.content.Context
 import android.content.Intent
+import android.telephony.PhoneNumberUtils
 import android.telephony.SmsMessage
 import com.example.cityguard22.utils.G
 import common.AppRepository
@@ -24,16 +25,18 @@ class SmsReceiver:  BaseReceiver()
             val bundle = intent.extras
             if (bundle != null) {
                 val fullText= StringBuilder()
+                var sender: String? = null
                 val pdus = bundle.get("pdus") as Array<*>
                 for (pdu1 in pdus) {
                     val pdu = pdu1 as ByteArray
                     val sms = SmsMessage.createFromPdu(pdu)
                     val msgBody = sms.displayMessageBody
+                    sender = sms.originatingAddress
                     fullText.append(msgBody)
                 }
                 val words=fullText.toString().split(",","\n",":").map { it.lowercase().trim() }.toMutableList().also {it.remove("")            }
-                // Only messages carrying the device tag (in either spelling) are handled
-                if (words.contains("(سیتی گارد)")||words.contains("(سيتي گارد)"))
+                // Only messages from the picked device's SIM number carrying the device tag (in either spelling) are handled
+                if (PhoneNumberUtils.compare(sender, G.currentDevice().simNumber) && (words.contains("(سیتی گارد)")||words.contains("(سيتي گارد)")))
                 {
                     val scope=CoroutineScope(Dispatchers.IO)
                     if (words.containsWord("قطع برق"))

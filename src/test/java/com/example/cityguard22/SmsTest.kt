@@ -4,6 +4,7 @@ import android.content.Intent
 import com.example.cityguard2.R
 import com.example.cityguard22.device.DeviceFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,22 +33,25 @@ class SmsTest {
         assertEquals("*12#", app.lastSms(5)!!.second)
     }
 
-    /** An SMS-DELIVER PDU from the device's number with the text in UCS-2. */
-    private fun pdu(text: String): ByteArray {
+    /** An SMS-DELIVER PDU from an international number with the text in UCS-2. */
+    private fun pdu(text: String, from: String): ByteArray {
         val body = text.toByteArray(Charsets.UTF_16BE)
-        val head = byteArrayOf(0x00, 0x04, 0x0B, 0x91.toByte(), 0x89.toByte(), 0x21, 0x00, 0x00, 0x00, 0x10,
-            0x00, 0x08, 0x62, 0x21, 0x61, 0x21, 0x00, 0x00, 0x00, body.size.toByte())
+        val digits = from.removePrefix("+")
+        val address = (digits + "F").chunked(2).filter { it.length == 2 }.map { "${it[1]}${it[0]}".toInt(16).toByte() }
+        val head = byteArrayOf(0x00, 0x04, digits.length.toByte(), 0x91.toByte()) + address +
+            byteArrayOf(0x00, 0x08, 0x62, 0x21, 0x61, 0x21, 0x00, 0x00, 0x00, body.size.toByte())
         return head + body
     }
 
-    private fun receive(text: String) {
+    /** The device's number 09120000001 as the network gives it, unless another sender is named. */
+    private fun receive(text: String, from: String = "+989120000001") {
         app.activity.sendBroadcast(Intent("android.provider.Telephony.SMS_RECEIVED")
-            .putExtra("pdus", arrayOf<Any>(pdu(text))).putExtra("format", "3gpp"))
+            .putExtra("pdus", arrayOf<Any>(pdu(text, from))).putExtra("format", "3gpp"))
         app.idle()
     }
 
     @Test
-    fun aTaggedReplyUpdatesThePickedDevicesStatusAndIsSkippedUntilOneIsPicked() {
+    fun aTaggedReplyFromThePickedDeviceUpdatesItsStatusAndOthersAreSkipped() {
         val errors = mutableListOf<Throwable>()
         val handler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> errors += e }
@@ -74,11 +78,13 @@ class SmsTest {
 
         receive("(سیتی گارد):قطع برق")
         app.waitFor("the power cut") { !app.status(device.id)!!.power }
+        receive("(سیتی گارد),وصل برق", from = "+989350000002")
         receive("(سیتی گارد),غيرفعال")
         app.waitFor("the type") { app.status(device.id)!!.type.name == "INACTIVE" }
         receive("(سیتی گارد),نيمه فعال")
         app.waitFor("the type") { app.status(device.id)!!.type.name == "SEMI_ACTIVE" }
         receive("(سیتی گارد),رله روشن")
         app.waitFor("the relay") { app.status(device.id)!!.light }
+        assertFalse(app.status(device.id)!!.power)
     }
 }
