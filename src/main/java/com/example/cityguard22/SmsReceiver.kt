@@ -6,7 +6,6 @@ import android.telephony.PhoneNumberUtils
 import android.telephony.SmsMessage
 import com.example.cityguard22.utils.G
 import common.AppRepository
-import d2.BaseReceiver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

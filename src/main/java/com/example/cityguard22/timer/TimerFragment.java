@@ -17,7 +17,7 @@ import com.example.cityguard2.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
-import g2.FragmentTimerBinding;
+import databinding.FragmentTimerBinding;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -30,7 +30,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
 import common.BaseFragment;
-import p2.TimeSetListener;
 
 import com.google.gson.Gson;
 

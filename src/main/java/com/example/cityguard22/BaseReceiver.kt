@@ -1,9 +1,8 @@
-package d2
+package com.example.cityguard22
 
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import com.example.cityguard22.SmsReceiver
 import common.SmsInjector
 import dagger.hilt.internal.GeneratedComponentManager
 

@@ -1,11 +1,8 @@
-package p2;
+package com.example.cityguard22.timer;
 
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
-import com.example.cityguard22.timer.Time;
-import com.example.cityguard22.timer.TimerFragment;
-import com.example.cityguard22.timer.TimerType;
 import com.google.gson.Gson;
 
 /**
