@@ -1,7 +1,7 @@
 package app.di;
 
 import common.MainActivityInjector;
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 

@@ -60,7 +60,7 @@ public final class ActivityComponent extends ActivityBase {
   }
 
   @Override
-  public builder.FragmentBuilder fragmentComponentBuilder() {
+  public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
     // Each call returns a new fragment builder that shares this activity component.
     return new FragmentComponentBuilder(this.singleton, this.activityRetained, this.self, null);
   }

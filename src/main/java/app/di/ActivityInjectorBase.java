@@ -2,7 +2,7 @@ package app.di;
 
 import common.BaseDialogFragmentInjector;
 import common.ConfirmDialogFragmentInjector;
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import device.DeviceFragmentInjector;
 import device.EnterPasswordFragmentInjector;
 import device.UpdateDeviceFragmentInjector;

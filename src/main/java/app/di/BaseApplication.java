@@ -5,7 +5,7 @@ import android.app.Application;
 import com.example.cityguard22.utils.G;
 
 import appcontext.ContextModule;
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 

@@ -2,13 +2,11 @@ package app.di;
 
 import androidx.fragment.app.Fragment;
 
-import builder.FragmentBuilder;
-
 /**
  * Carries the singleton, retained and activity components down to fragment level. The fragment
  * starts null, and the marker is ignored.
  */
-public final class FragmentComponentBuilder implements FragmentBuilder {
+public final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
   public final ActivityComponent activity;
   public final ApplicationComponent activityRetained;
   public Fragment fragment;

@@ -3,7 +3,7 @@ package app.di;
 import android.app.Service;
 
 import builder.ServiceBuilder;
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.components.ServiceComponent;
 
 /**

@@ -2,14 +2,13 @@ package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import builder.ViewModelBuilder;
 import dagger.hilt.android.ViewModelLifecycle;
 
 /**
  * Holds the parents for a view-model component. stateHandle and viewModelLifecycle start null, and
  * the marker is ignored.
  */
-public final class ViewModelComponentBuilder implements ViewModelBuilder {
+public final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
   public final ApplicationComponent activityRetained;
   public final SingletonComponent singleton;
   public SavedStateHandle stateHandle;
