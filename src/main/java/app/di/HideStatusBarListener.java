@@ -19,7 +19,9 @@ public final class HideStatusBarListener implements View.OnSystemUiVisibilityCha
         // Acts only while the fragment is added. Otherwise requireActivity() is never called.
         if (fragment.isAdded()) {
             // Hide the status and navigation bars again once they reappear
-            fragment.requireActivity().getWindow().getDecorView().setSystemUiVisibility(5894);
+            fragment.requireActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
     }
 
