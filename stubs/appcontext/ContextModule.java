@@ -1,4 +1,4 @@
-// Stands for Hilt's ApplicationContextModule under the name the first commit's components use: it
+// Stands for Hilt's ApplicationContextModule under the name the components use: it
 // holds the real module, which ContextFactory and AppContextFactory read.
 package appcontext;
 

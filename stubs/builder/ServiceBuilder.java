@@ -1,4 +1,4 @@
-// Alias for Hilt's dagger.hilt.android.internal.builders.ServiceComponentBuilder under the name the first commit's components use.
+// Alias for Hilt's dagger.hilt.android.internal.builders.ServiceComponentBuilder under the name the components use.
 package builder;
 
 public interface ServiceBuilder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under the name the first commit gives it; both
+// Stand-in for kotlin.jvm.internal.Intrinsics under the name the code gives it; both
 // checks throw as Kotlin's parameter and expression checks do.
 package checks;
 

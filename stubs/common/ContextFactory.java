@@ -1,5 +1,5 @@
-// Stands for Hilt's ApplicationContextModule_ProvideContextFactory under the name the first
-// commit's SingletonComponent uses: the application context held by the module.
+// Stands for Hilt's ApplicationContextModule_ProvideContextFactory under the name
+// SingletonComponent uses: the application context held by the module.
 package common;
 
 import android.content.Context;

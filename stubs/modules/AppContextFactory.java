@@ -1,5 +1,5 @@
-// Stands for Hilt's ApplicationContextModule_ProvideApplicationFactory under the name the first
-// commit's ViewModelComponent uses: the Application held by the module.
+// Stands for Hilt's ApplicationContextModule_ProvideApplicationFactory under the name
+// ViewModelComponent uses: the Application held by the module.
 package modules;
 
 import android.app.Application;

@@ -1,4 +1,4 @@
-// Stand-in for dagger.internal.DoubleCheck under the name the first commit gives it: a provider
+// Stand-in for dagger.internal.DoubleCheck under the name the code gives it: a provider
 // that builds its value once (double-checked) through Dagger's own DoubleCheck.
 package scoped;
 

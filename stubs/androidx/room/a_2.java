@@ -1,5 +1,5 @@
-// Stand-in for androidx.room.RoomDatabase under the short name the shrinker gave it: the first
-// commit's AppDatabase extends it and StatusDaoImpl calls its transaction members by these names.
+// Stand-in for androidx.room.RoomDatabase under the short name the shrinker gave it:
+// AppDatabase extends it and StatusDaoImpl calls its transaction members by these names.
 package androidx.room;
 
 public abstract class a_2 extends RoomDatabase {
